@@ -669,7 +669,7 @@ public class UiLayoutFactory implements UiConstants {
         Button gkButton4 = createGrayKeyButton(context,0x20001005);
         gkButton4.setText("5");
         
-        numberKeyFirstRowLayout.addView(gkButton4, new LayoutParams((int)(width / 5), (int)(height*0.09)));
+        numberKeyFirstRowLayout.addView(gkButton4, new LayoutParams((int)(width / 6), (int)(height*0.09)));
         Button gkButton5 = createGrayKeyButton(context,0x20001006);
         gkButton5.setText("6");
         numberKeyFirstRowLayout.addView(gkButton5, new LayoutParams((int)(width / 6), (int)(height*0.09)));

@@ -1,0 +1,7 @@
+package io.cordova.xiyasi.web;
+
+/**
+ * 帮助页面
+ */
+public class HelpActivity extends BaseLoadActivity {
+}
