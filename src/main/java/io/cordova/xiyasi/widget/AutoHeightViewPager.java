@@ -7,10 +7,12 @@ import android.util.SparseArray;
 import android.view.View;
 
 /**
- * 高度随页面内容变化的 ViewPager：登记了视图的页面显示时，自身高度取该视图的高度
+ * 高度随页面内容变化的 ViewPager：登记了视图的页面显示时，自身高度取该视图的高度；
+ * 其他页面显示时保持上次的高度
  */
 public class AutoHeightViewPager extends ViewPager {
     private final SparseArray<View> views = new SparseArray<View>();
+    private int height;
 
     public AutoHeightViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -32,7 +34,10 @@ public class AutoHeightViewPager extends ViewPager {
         View view = views.get(getCurrentItem());
         if (view != null) {
             view.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(view.getMeasuredHeight(), MeasureSpec.EXACTLY);
+            height = view.getMeasuredHeight();
+        }
+        if (height > 0) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
