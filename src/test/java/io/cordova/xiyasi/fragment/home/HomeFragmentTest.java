@@ -68,6 +68,8 @@ public class HomeFragmentTest {
     public void qrIconOpensTheCodePage() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.findViewById(R.id.iv_qr).performClick();
+        // runs the debounced click's re-enable, which later taps need
+        shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(CodeWebActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(activity.getString(R.string.code_url), intent.getStringExtra("appUrl"));
