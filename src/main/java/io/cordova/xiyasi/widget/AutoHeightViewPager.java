@@ -8,11 +8,10 @@ import android.view.View;
 
 /**
  * 高度随页面内容变化的 ViewPager：登记了视图的页面显示时，自身高度取该视图的高度；
- * 其他页面显示时保持上次的高度
+ * 其他页面显示时，或登记的视图没有高度时，取各页按内容（wrap_content）量出的最大高度
  */
 public class AutoHeightViewPager extends ViewPager {
     private final SparseArray<View> views = new SparseArray<View>();
-    private int height;
 
     public AutoHeightViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,10 +30,19 @@ public class AutoHeightViewPager extends ViewPager {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int wrapContent = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+        int height = 0;
         View view = views.get(getCurrentItem());
         if (view != null) {
-            view.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            view.measure(widthMeasureSpec, wrapContent);
             height = view.getMeasuredHeight();
+        }
+        if (height == 0) {
+            for (int i = 0; i < getChildCount(); i++) {
+                View page = getChildAt(i);
+                page.measure(widthMeasureSpec, wrapContent);
+                height = Math.max(height, page.getMeasuredHeight());
+            }
         }
         if (height > 0) {
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);

@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,30 +41,71 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void tabWhoseRequestFailsIsLeftOutAndTheOthersKeepTheirJson() throws Exception {
+    public void laterTabsWithMoreRowsThanTheFirstListSixEach() throws Exception {
         String[] urls = AppDriver.context().getResources().getStringArray(R.array.news_tab_urls);
         try (NewsServer server = new NewsServer(urls[0])) {
-            server.serve(urls[0], "[{\"newsTitle\":\"公告一\",\"newsHref\":\"h1\"},{\"newsTitle\":\"公告二\",\"newsHref\":\"h2\"}]");
-            server.serve(urls[2], "[{\"newsTitle\":\"学校一\",\"newsHref\":\"h1\"},{\"newsTitle\":\"学校二\",\"newsHref\":\"h2\"}]");
+            server.serve(urls[0], news(2));
+            server.serve(urls[1], "{\"success\":true,\"obj\":[" + items("title", "url", 7) + "]}");
+            server.serve(urls[2], news(9));
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             MyTabLayout2 tabs = AppDriver.awaitTabs(activity);
+            AutoHeightViewPager pager = (AutoHeightViewPager) activity.findViewById(R.id.vp_2);
+
+            // the first tab's registered list gives the pager its height
+            assertEquals(2, list(pager, 0).getChildCount());
+            assertTrue(pager.getHeight() > 0);
+            assertEquals(list(pager, 0).getHeight(), pager.getHeight());
+            for (int tab = 1; tab < 3; tab++) {
+                tabs.getTabAt(tab).select();
+                shadowOf(Looper.getMainLooper()).idle();
+                RecyclerView list = list(pager, tab);
+                assertEquals(6, list.getChildCount());
+                assertTrue(list.getChildAt(5).getBottom() <= pager.getHeight());
+            }
+        }
+    }
+
+    @Test
+    public void failedTabIsLeftOutAndAnEmptyFirstTabHidesNothing() throws Exception {
+        String[] urls = AppDriver.context().getResources().getStringArray(R.array.news_tab_urls);
+        try (NewsServer server = new NewsServer(urls[0])) {
+            server.serve(urls[1], "{\"success\":false}");
+            server.serve(urls[2], news(3));
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MyTabLayout2 tabs = AppDriver.awaitTabs(activity);
+            AutoHeightViewPager pager = (AutoHeightViewPager) activity.findViewById(R.id.vp_2);
 
             assertEquals(2, tabs.getTabCount());
-            assertEquals("学校新闻", tabs.getTabAt(1).getText());
-            AutoHeightViewPager pager = (AutoHeightViewPager) activity.findViewById(R.id.vp_2);
-            RecyclerView first = (RecyclerView) pager.getChildAt(0).findViewById(R.id.rv_msg_list);
-            assertEquals(2, first.getChildCount());
-            assertTrue(pager.getHeight() > 0);
-            assertEquals(first.getHeight(), pager.getHeight());
+            assertEquals("内部公告", tabs.getTabAt(0).getText());
+            View empty = pager.getChildAt(0).findViewById(R.id.rl_empty);
+            assertTrue(empty.isShown());
+            assertTrue(empty.getHeight() > 0);
+            assertTrue(empty.getBottom() <= pager.getHeight());
 
-            // the second page has no registered view: the pager keeps its height and shows both rows
-            int height = pager.getHeight();
             tabs.getTabAt(1).select();
             shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView second = (RecyclerView) pager.getChildAt(1).findViewById(R.id.rv_msg_list);
-            assertEquals(height, pager.getHeight());
-            assertEquals(2, second.getChildCount());
+            RecyclerView list = list(pager, 1);
+            assertEquals(3, list.getChildCount());
+            assertTrue(list.getChildAt(2).getBottom() <= pager.getHeight());
         }
+    }
+
+    private static RecyclerView list(AutoHeightViewPager pager, int page) {
+        Fragment fragment = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page);
+        return (RecyclerView) fragment.getView().findViewById(R.id.rv_msg_list);
+    }
+
+    private static String news(int count) {
+        return "[" + items("newsTitle", "newsHref", count) + "]";
+    }
+
+    private static String items(String title, String link, int count) {
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            items.append(i == 0 ? "" : ",").append("{\"").append(title).append("\":\"条目").append(i)
+                    .append("\",\"").append(link).append("\":\"h").append(i).append("\"}");
+        }
+        return items.toString();
     }
 
     @Test
