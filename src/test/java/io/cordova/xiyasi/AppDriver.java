@@ -27,4 +27,19 @@ public class AppDriver {
         }
         return tabs;
     }
+
+    /** A JSON array of count news items, each {newsTitle: "新闻i", newsHref: "http://127.0.0.1/news/i"}. */
+    public static String news(int count) {
+        return "[" + items("newsTitle", "newsHref", count) + "]";
+    }
+
+    /** count comma-separated JSON objects, each with the title "新闻i" and the link "http://127.0.0.1/news/i". */
+    public static String items(String title, String link, int count) {
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            items.append(i == 0 ? "" : ",").append("{\"").append(title).append("\":\"新闻").append(i)
+                    .append("\",\"").append(link).append("\":\"http://127.0.0.1/news/").append(i).append("\"}");
+        }
+        return items.toString();
+    }
 }

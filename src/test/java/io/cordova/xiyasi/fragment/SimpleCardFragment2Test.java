@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import io.cordova.xiyasi.AppDriver;
 import io.cordova.xiyasi.R;
 import io.cordova.xiyasi.adapter.NewsAdapter;
 import io.cordova.xiyasi.adapter.NewsAdapter2;
@@ -57,15 +58,6 @@ public class SimpleCardFragment2Test {
         });
         shadowOf(Looper.getMainLooper()).idle();
         list = (RecyclerView) card.getView().findViewById(R.id.rv_msg_list);
-    }
-
-    private static String news(int count) {
-        StringBuilder json = new StringBuilder("[");
-        for (int i = 0; i < count; i++) {
-            json.append(i == 0 ? "" : ",").append("{\"newsTitle\":\"新闻").append(i)
-                    .append("\",\"newsHref\":\"http://127.0.0.1/news/").append(i).append("\"}");
-        }
-        return json.append("]").toString();
     }
 
     private String rowTitle(int position) {
@@ -105,7 +97,7 @@ public class SimpleCardFragment2Test {
 
     @Test
     public void newsNoticeTabShowsAtMostSixRowsAndIsOpenPicksTheScreen() {
-        show(news(8), "新闻公告");
+        show(AppDriver.news(8), "新闻公告");
         assertSame(NewsGongGaoAdapter.class, list.getAdapter().getClass());
         assertEquals(6, list.getAdapter().getItemCount());
         assertEquals("新闻5", rowTitle(5));
@@ -123,7 +115,7 @@ public class SimpleCardFragment2Test {
 
     @Test
     public void otherTabListsNewsRowsAndOpensTheTappedLink() {
-        show(news(3), "学校新闻");
+        show(AppDriver.news(3), "学校新闻");
         assertSame(NewsAdapter.class, list.getAdapter().getClass());
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("新闻0", rowTitle(0));
@@ -136,7 +128,7 @@ public class SimpleCardFragment2Test {
 
     @Test
     public void pagerTakesTheRegisteredListsHeight() {
-        show(news(4), "学校新闻");
+        show(AppDriver.news(4), "学校新闻");
         card.setWrapContentHeightViewPager(pager);
         int width = View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY);
         pager.measure(width, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));

@@ -44,9 +44,9 @@ public class HomeFragmentTest {
     public void laterTabsWithMoreRowsThanTheFirstListSixEach() throws Exception {
         String[] urls = AppDriver.context().getResources().getStringArray(R.array.news_tab_urls);
         try (NewsServer server = new NewsServer(urls[0])) {
-            server.serve(urls[0], news(2));
-            server.serve(urls[1], "{\"success\":true,\"obj\":[" + items("title", "url", 7) + "]}");
-            server.serve(urls[2], news(9));
+            server.serve(urls[0], AppDriver.news(2));
+            server.serve(urls[1], "{\"success\":true,\"obj\":[" + AppDriver.items("title", "url", 7) + "]}");
+            server.serve(urls[2], AppDriver.news(9));
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             MyTabLayout2 tabs = AppDriver.awaitTabs(activity);
             AutoHeightViewPager pager = (AutoHeightViewPager) activity.findViewById(R.id.vp_2);
@@ -70,7 +70,7 @@ public class HomeFragmentTest {
         String[] urls = AppDriver.context().getResources().getStringArray(R.array.news_tab_urls);
         try (NewsServer server = new NewsServer(urls[0])) {
             server.serve(urls[1], "{\"success\":false}");
-            server.serve(urls[2], news(3));
+            server.serve(urls[2], AppDriver.news(3));
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             MyTabLayout2 tabs = AppDriver.awaitTabs(activity);
             AutoHeightViewPager pager = (AutoHeightViewPager) activity.findViewById(R.id.vp_2);
@@ -93,19 +93,6 @@ public class HomeFragmentTest {
     private static RecyclerView list(AutoHeightViewPager pager, int page) {
         Fragment fragment = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page);
         return (RecyclerView) fragment.getView().findViewById(R.id.rv_msg_list);
-    }
-
-    private static String news(int count) {
-        return "[" + items("newsTitle", "newsHref", count) + "]";
-    }
-
-    private static String items(String title, String link, int count) {
-        StringBuilder items = new StringBuilder();
-        for (int i = 0; i < count; i++) {
-            items.append(i == 0 ? "" : ",").append("{\"").append(title).append("\":\"条目").append(i)
-                    .append("\",\"").append(link).append("\":\"h").append(i).append("\"}");
-        }
-        return items.toString();
     }
 
     @Test
