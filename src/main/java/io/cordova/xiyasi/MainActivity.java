@@ -21,18 +21,24 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        homeFragment = new HomeFragment();
-        myFragment = new MyFragment();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_content, homeFragment)
-                .add(R.id.fl_content, myFragment)
-                .hide(myFragment)
-                .commit();
+        // a recreated screen gets its two pages back from the fragment manager
+        homeFragment = (HomeFragment) getSupportFragmentManager().findFragmentByTag("home");
+        myFragment = (MyFragment) getSupportFragmentManager().findFragmentByTag("my");
+        if (homeFragment == null) {
+            homeFragment = new HomeFragment();
+            myFragment = new MyFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_content, homeFragment, "home")
+                    .add(R.id.fl_content, myFragment, "my")
+                    .hide(myFragment)
+                    .commit();
+        }
         btnHome = findViewById(R.id.btn_home);
         btnMy = findViewById(R.id.btn_my);
         btnHome.setOnClickListener(this);
         btnMy.setOnClickListener(this);
-        btnHome.setSelected(true);
+        btnHome.setSelected(!homeFragment.isHidden());
+        btnMy.setSelected(homeFragment.isHidden());
     }
 
     @Override

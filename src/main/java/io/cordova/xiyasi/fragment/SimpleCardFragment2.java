@@ -1,6 +1,7 @@
 package io.cordova.xiyasi.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -54,15 +55,19 @@ public class SimpleCardFragment2 extends BaseFragment {
     }
 
     /**
-     * Android recreates fragments through the no-argument constructor, and that path leaves json,
-     * s and mViewPager null. initView then throws on s.equals, so this constructor is the only
-     * usable way to build the fragment.
+     * Android recreates fragments through the no-argument constructor, so json, s and position are
+     * also kept in the arguments, which initView reads back. mViewPager stays null on that path.
      */
     public SimpleCardFragment2(String json,int position,String s,AutoHeightViewPager mViewPager){
         this.json=json;
         this.s=s;
         this.position=position;
         this.mViewPager=mViewPager;
+        Bundle args = new Bundle();
+        args.putString("json", json);
+        args.putString("s", s);
+        args.putInt("position", position);
+        setArguments(args);
     }
 
     @Override
@@ -74,6 +79,12 @@ public class SimpleCardFragment2 extends BaseFragment {
     protected void initView(View view) {
         rvMsgList = (RecyclerView) view.findViewById(R.id.rv_msg_list);
         rl_empty = (RelativeLayout) view.findViewById(R.id.rl_empty);
+        Bundle args = getArguments();
+        if (args != null) {
+            json = args.getString("json");
+            s = args.getString("s");
+            position = args.getInt("position");
+        }
         // initView can run again on the same instance when the view is recreated. Clearing first
         // stops the lists from growing past six with duplicates.
         listTen.clear();

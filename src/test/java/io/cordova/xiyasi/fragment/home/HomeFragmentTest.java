@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -87,6 +88,23 @@ public class HomeFragmentTest {
             RecyclerView list = list(pager, 1);
             assertEquals(3, list.getChildCount());
             assertTrue(list.getChildAt(2).getBottom() <= pager.getHeight());
+        }
+    }
+
+    @Test
+    public void tabsAreShownAgainWhenTheScreenIsRecreated() throws Exception {
+        String[] urls = AppDriver.context().getResources().getStringArray(R.array.news_tab_urls);
+        try (NewsServer server = new NewsServer(urls[0])) {
+            server.serve(urls[0], AppDriver.news(2));
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            AppDriver.awaitTabs(controller.get());
+            controller.recreate();
+            MainActivity activity = controller.get();
+            // the restored home and my screens, none added twice
+            assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
+            assertEquals(1, AppDriver.awaitTabs(activity).getTabCount());
+            RecyclerView list = (RecyclerView) activity.findViewById(R.id.rv_msg_list);
+            assertEquals(2, list.getChildCount());
         }
     }
 

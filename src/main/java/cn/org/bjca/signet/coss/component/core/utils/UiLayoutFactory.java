@@ -152,6 +152,7 @@ public class UiLayoutFactory implements UiConstants {
 	         e.printStackTrace();
 	     }
         logo.setImageDrawable(Drawable.createFromStream(is, null));
+        closeStream(is);
         logo.setId(0x30000007);
         // The forget-password button takes 35% of the width when `ar` is true. For example, 0.35 *
         // 1080 = 378px.
@@ -289,6 +290,7 @@ public class UiLayoutFactory implements UiConstants {
             e.printStackTrace();
         }
         Drawable drawable1 = Drawable.createFromStream(inputStream1, null);
+        closeStream(inputStream1);
         shiftButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
         shiftButton.setBackground(null);
         shiftButton.setImageDrawable(drawable1);
@@ -367,6 +369,7 @@ public class UiLayoutFactory implements UiConstants {
             e.printStackTrace();
         }
         Drawable drawable = Drawable.createFromStream(inputStream, null);  //删除按钮
+        closeStream(inputStream);
         delButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
         delButton.setBackground(null);
         delButton.setImageDrawable(drawable);
@@ -443,6 +446,7 @@ public class UiLayoutFactory implements UiConstants {
             e.printStackTrace();
         }
         Drawable d = Drawable.createFromStream(inputStream, null);
+        closeStream(inputStream);
         closeButton.setBackground(d);
         
         // The close icon is 3% of the height and square, centred in a 6% square cell.
@@ -461,6 +465,7 @@ public class UiLayoutFactory implements UiConstants {
             e.printStackTrace();
         }
         Drawable d2 = Drawable.createFromStream(inputStream02, null);
+        closeStream(inputStream02);
         lockView.setGravity(Gravity.END);
         lockView.setBackground(d2);
         lockView.setVisibility(View.VISIBLE);
@@ -716,6 +721,7 @@ public class UiLayoutFactory implements UiConstants {
         } catch (IOException e) {
         }
         Drawable d1 = Drawable.createFromStream(inputStream1, null);
+        closeStream(inputStream1);
         lgkButton5.setBackground(d1);
         capsLockLayout.addView(lgkButton5,new LayoutParams(width/12, (int)(height*0.045)));
         
@@ -777,9 +783,10 @@ public class UiLayoutFactory implements UiConstants {
         } catch (Exception e) {
         }
         Drawable fingerprintDrawable = Drawable.createFromStream(inputStream, "");
+        closeStream(inputStream);
 
         try {
-            assetManager.open("CossPages/icons/finger_fail.png");
+            assetManager.open("CossPages/icons/finger_fail.png").close();
         } catch (Exception e) {
         }
 
@@ -1462,6 +1469,7 @@ public class UiLayoutFactory implements UiConstants {
 	         e.printStackTrace();
 	     }
 	    Drawable d = Drawable.createFromStream(is, null);
+	    closeStream(is);
 	    ib.setScaleType(ImageView.ScaleType.FIT_CENTER);
 	    ib.setBackground(null);
 	    ib.setImageDrawable(d);
@@ -1481,6 +1489,7 @@ public class UiLayoutFactory implements UiConstants {
 	         e.printStackTrace();
 	     }
         Drawable d2 = Drawable.createFromStream(is2, null);
+        closeStream(is2);
         close_icon.setScaleType(ImageView.ScaleType.FIT_CENTER);
         close_icon.setBackground(null);
         close_icon.setImageDrawable(d2);
@@ -1518,9 +1527,9 @@ public class UiLayoutFactory implements UiConstants {
         eit.setSingleLine();
         eit.setMaxEms(10);
         eit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
-        // Password variation, unlike the URI variation on the other pages. The field is not
+        // Hidden text password, unlike the URI variation on the other pages. The field is not
         // focusable, so only code fills it.
-        eit.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        eit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         eit.setFocusable(false);
         eit.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
         eit.setBackgroundColor(0x00000000);
@@ -1537,6 +1546,7 @@ public class UiLayoutFactory implements UiConstants {
 	         e.printStackTrace();
 	     }
 	    Drawable d1 = Drawable.createFromStream(is1, null);
+	    closeStream(is1);
 	    eyebtn.setScaleType(ImageView.ScaleType.FIT_CENTER);
 	    eyebtn.setBackground(d1);
 	    lllLayout.addView(eit, (int)(w*0.6), LayoutParams.WRAP_CONTENT);
@@ -1650,6 +1660,7 @@ public class UiLayoutFactory implements UiConstants {
 	         e.printStackTrace();
 	     }
         Drawable d3 = Drawable.createFromStream(is3, null);
+        closeStream(is3);
         delButton.setScaleType(ImageView.ScaleType.CENTER_CROP);
 	    delButton.setBackground(gb);
         delButton.setImageDrawable(d3);
@@ -1767,6 +1778,7 @@ public class UiLayoutFactory implements UiConstants {
 	         e.printStackTrace();
 	     }
         Drawable d3 = Drawable.createFromStream(is3, null);
+        closeStream(is3);
         delButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
 	    delButton.setBackground(delBackground);
         delButton.setImageDrawable(d3);
@@ -1786,6 +1798,7 @@ public class UiLayoutFactory implements UiConstants {
             e.printStackTrace();
         }
         Drawable drawable = Drawable.createFromStream(inputStream, null);
+        closeStream(inputStream);
         capsLockButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
         capsLockButton.setBackground(null);
         capsLockButton.setImageDrawable(drawable);
@@ -1859,11 +1872,13 @@ public class UiLayoutFactory implements UiConstants {
         mContext.setId(0x30000010);
         mContext.setMovementMethod(ScrollingMovementMethod.getInstance());
         String result = "";
+        InputStream inputStream = null;
         try {
         	// privacy.txt is opened first even when user.txt is wanted. That first stream is
-        	// replaced without being closed.
-        	InputStream inputStream = context.getAssets().open("privacy.txt");
+        	// closed before it is replaced.
+        	inputStream = context.getAssets().open("privacy.txt");
         	if(type!=0) {
+        		inputStream.close();
         		inputStream = context.getAssets().open("user.txt");
         	}
             int lenght;
@@ -1872,13 +1887,14 @@ public class UiLayoutFactory implements UiConstants {
             lenght = inputStream.available();
             byte[] buffer = new byte[lenght];
             inputStream.read(buffer);
-            inputStream.close();
             // Decoded with the default charset, which is UTF-8 on Android.
             result = new String(buffer);
         } catch (Exception e) {
             e.printStackTrace();
             // Any read failure leaves the page with empty text instead of throwing.
             result = "";
+        } finally {
+            closeStream(inputStream);
         }
         mContext.append(result);
         mContext.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
@@ -1901,6 +1917,7 @@ public class UiLayoutFactory implements UiConstants {
         ImageButton agreementCloseButton = new ImageButton(context);
         agreementCloseButton.setId(0x30000009);
         Drawable agreementCloseDrawable = Drawable.createFromStream(isI, null);
+        closeStream(isI);
         agreementCloseButton.setBackgroundColor(0xffffff);
         agreementCloseButton.setBackground(agreementCloseDrawable);
         // The close button is a square 6.67% of the width, placed the same distance below the
@@ -1916,6 +1933,20 @@ public class UiLayoutFactory implements UiConstants {
         
         
         return agreementPage;
+    }
+
+    /**
+     * Closes an asset stream once its drawable or text is read; a stream that failed to open is null.
+     */
+    private static void closeStream(InputStream inputStream) {
+        if (inputStream == null) {
+            return;
+        }
+        try {
+            inputStream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
 }

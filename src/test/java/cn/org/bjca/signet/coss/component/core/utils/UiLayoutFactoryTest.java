@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -129,7 +131,9 @@ public class UiLayoutFactoryTest {
         assertFalse(KeyboardConfig.passwordVisible);
         assertNotNull(keyboard.findViewById(0x40000002).getBackground());
         assertNotNull(((ImageView) keyboard.findViewById(0x40000001)).getDrawable());
-        assertNotNull(keyboard.findViewById(0x30000002));
+        EditText password = (EditText) keyboard.findViewById(0x30000002);
+        password.setText("abc123");
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     @Test
