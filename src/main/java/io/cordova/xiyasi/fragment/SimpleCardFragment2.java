@@ -96,9 +96,10 @@ public class SimpleCardFragment2 extends BaseFragment {
         // Constant-first comparison is not used here, so s must be non-null.
         if (s.equals("内部公告")){
             TeacherNewsBean teacherNewsBean = JSON.parseObject(json, TeacherNewsBean.class);
-            // A false success flag shows the empty layout instead of the list. A null obj on a
-            // successful response leaves the list visible but with no adapter set.
-            if (teacherNewsBean.getSuccess()){
+            // An empty answer (null bean) or a false success flag shows the empty layout instead of
+            // the list. A null obj on a successful response leaves the list visible but with no
+            // adapter set.
+            if (teacherNewsBean != null && teacherNewsBean.getSuccess()){
                 rvMsgList.setVisibility(View.VISIBLE);
                 rl_empty.setVisibility(View.GONE);
                 List<TeacherNewsBean.Obj> obj = teacherNewsBean.getObj();
@@ -160,10 +161,10 @@ public class SimpleCardFragment2 extends BaseFragment {
 
 
         }else if (s.equals("新闻公告")){
-            // No success check or null guard here, so json must parse to an array. If newsList
-            // comes back null, size() throws.
+            // No success check here, so json must parse to an array. An empty answer gives a null
+            // newsList, which shows no rows.
             List<ItemNewsBean> newsList = HomeFragment.jsonStringConvertToList(json, ItemNewsBean[].class);
-            for (int i = 0; i < newsList.size(); i++) {
+            for (int i = 0; newsList != null && i < newsList.size(); i++) {
                 if (i<6){
                     objLists.add(newsList.get(i));
                 }
@@ -210,7 +211,7 @@ public class SimpleCardFragment2 extends BaseFragment {
             // Same parsing and six-item cap as the "新闻公告" branch; only the adapter and row layout
             // differ.
             List<ItemNewsBean> newsList = HomeFragment.jsonStringConvertToList(json, ItemNewsBean[].class);
-            for (int i = 0; i < newsList.size(); i++) {
+            for (int i = 0; newsList != null && i < newsList.size(); i++) {
                 if (i<6){
                     objLists.add(newsList.get(i));
                 }

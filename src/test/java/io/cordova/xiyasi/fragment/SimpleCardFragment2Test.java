@@ -96,6 +96,14 @@ public class SimpleCardFragment2Test {
     }
 
     @Test
+    public void anEmptyAnswerShowsNoRowsInsteadOfCrashing() {
+        show("", "新闻公告");
+        assertEquals(0, list.getAdapter().getItemCount());
+        show("", "内部公告");
+        assertEquals(View.VISIBLE, card.getView().findViewById(R.id.rl_empty).getVisibility());
+    }
+
+    @Test
     public void newsNoticeTabShowsAtMostSixRowsAndIsOpenPicksTheScreen() {
         show(AppDriver.news(8), "新闻公告");
         assertSame(NewsGongGaoAdapter.class, list.getAdapter().getClass());
