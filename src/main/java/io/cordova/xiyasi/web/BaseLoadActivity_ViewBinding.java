@@ -15,9 +15,9 @@ import io.cordova.xiyasi.widget.TestWebView;
 public class BaseLoadActivity_ViewBinding<T extends BaseLoadActivity> implements Unbinder {
   protected T target;
 
-  private View view2131296498;
+  private View backView;
 
-  private View view2131296501;
+  private View closeView;
 
   public BaseLoadActivity_ViewBinding(final T target, View source) {
     this.target = target;
@@ -30,7 +30,7 @@ public class BaseLoadActivity_ViewBinding<T extends BaseLoadActivity> implements
     target.rbSc = Utils.findRequiredViewAsType(source, R.id.rb_sc, "field 'rbSc'", ImageView.class);
     target.ll_shoushi = Utils.findRequiredViewAsType(source, R.id.ll_shoushi, "field 'll_shoushi'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-    view2131296498 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -38,7 +38,7 @@ public class BaseLoadActivity_ViewBinding<T extends BaseLoadActivity> implements
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
-    view2131296501 = view;
+    closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -58,10 +58,10 @@ public class BaseLoadActivity_ViewBinding<T extends BaseLoadActivity> implements
     target.rbSc = null;
     target.ll_shoushi = null;
 
-    view2131296498.setOnClickListener(null);
-    view2131296498 = null;
-    view2131296501.setOnClickListener(null);
-    view2131296501 = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    closeView.setOnClickListener(null);
+    closeView = null;
 
     this.target = null;
   }

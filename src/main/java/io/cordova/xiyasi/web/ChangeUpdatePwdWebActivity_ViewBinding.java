@@ -15,9 +15,9 @@ import io.cordova.xiyasi.widget.TestWebView;
 public class ChangeUpdatePwdWebActivity_ViewBinding<T extends ChangeUpdatePwdWebActivity> implements Unbinder {
   protected T target;
 
-  private View view2131296498;
+  private View backView;
 
-  private View view2131296501;
+  private View closeView;
 
   public ChangeUpdatePwdWebActivity_ViewBinding(final T target, View source) {
     this.target = target;
@@ -31,7 +31,7 @@ public class ChangeUpdatePwdWebActivity_ViewBinding<T extends ChangeUpdatePwdWeb
     target.ll_shoushi = Utils.findRequiredViewAsType(source, R.id.ll_shoushi, "field 'll_shoushi'", RelativeLayout.class);
     target.layout_back = Utils.findRequiredViewAsType(source, R.id.layout_back, "field 'layout_back'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-    view2131296498 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -39,7 +39,7 @@ public class ChangeUpdatePwdWebActivity_ViewBinding<T extends ChangeUpdatePwdWeb
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
-    view2131296501 = view;
+    closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -60,10 +60,10 @@ public class ChangeUpdatePwdWebActivity_ViewBinding<T extends ChangeUpdatePwdWeb
     target.ll_shoushi = null;
     target.layout_back = null;
 
-    view2131296498.setOnClickListener(null);
-    view2131296498 = null;
-    view2131296501.setOnClickListener(null);
-    view2131296501 = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    closeView.setOnClickListener(null);
+    closeView = null;
 
     this.target = null;
   }

@@ -14,9 +14,9 @@ import io.cordova.xiyasi.R;
 public class CodeWebActivity_ViewBinding<T extends CodeWebActivity> implements Unbinder {
   protected T target;
 
-  private View view2131296498;
+  private View backView;
 
-  private View view2131296501;
+  private View closeView;
 
   public CodeWebActivity_ViewBinding(final T target, View source) {
     this.target = target;
@@ -28,7 +28,7 @@ public class CodeWebActivity_ViewBinding<T extends CodeWebActivity> implements U
     target.rbSc = Utils.findRequiredViewAsType(source, R.id.rb_sc, "field 'rbSc'", ImageView.class);
     target.ll_shoushi = Utils.findRequiredViewAsType(source, R.id.ll_shoushi, "field 'll_shoushi'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
-    view2131296498 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -36,7 +36,7 @@ public class CodeWebActivity_ViewBinding<T extends CodeWebActivity> implements U
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_close, "method 'onViewClicked'");
-    view2131296501 = view;
+    closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -55,10 +55,10 @@ public class CodeWebActivity_ViewBinding<T extends CodeWebActivity> implements U
     target.rbSc = null;
     target.ll_shoushi = null;
 
-    view2131296498.setOnClickListener(null);
-    view2131296498 = null;
-    view2131296501.setOnClickListener(null);
-    view2131296501 = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    closeView.setOnClickListener(null);
+    closeView = null;
 
     this.target = null;
   }

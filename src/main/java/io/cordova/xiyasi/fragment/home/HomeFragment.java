@@ -60,7 +60,7 @@ public class HomeFragment extends BaseFragment {
     TextView tv_xinwen;
     TextView tv_renwu;
     ImageView iv_qianjin;
-    ImageView iv_qianji2;
+    ImageView iv_qianjin2;
     AutoHeightViewPager mViewPager;
     MyTabLayout2 tablayout;
 

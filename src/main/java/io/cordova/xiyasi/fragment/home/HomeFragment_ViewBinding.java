@@ -43,8 +43,8 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> implements Unbinde
     // DebouncingOnClickListener drops rapid repeat taps, so onViewClicked fires once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.viewFlipper = Utils.findRequiredViewAsType(source, R.id.viewFlipper, "field 'viewFlipper'", ViewFlipper.class);
@@ -67,9 +67,7 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> implements Unbinde
     target.tv_xinwen = Utils.findRequiredViewAsType(source, R.id.tv_xinwen, "field 'tv_xinwen'", TextView.class);
     target.tv_renwu = Utils.findRequiredViewAsType(source, R.id.tv_renwu, "field 'tv_renwu'", TextView.class);
     target.iv_qianjin = Utils.findRequiredViewAsType(source, R.id.iv_qianjin, "field 'iv_qianjin'", ImageView.class);
-    // The field name iv_qianji2 differs from the id iv_qianjin2. The lookup uses the id, and the
-    // quoted string only labels the error message.
-    target.iv_qianji2 = Utils.findRequiredViewAsType(source, R.id.iv_qianjin2, "field 'iv_qianji2'", ImageView.class);
+    target.iv_qianjin2 = Utils.findRequiredViewAsType(source, R.id.iv_qianjin2, "field 'iv_qianjin2'", ImageView.class);
     target.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp_2, "field 'mViewPager'", AutoHeightViewPager.class);
     target.tablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'tablayout'", MyTabLayout2.class);
   }
@@ -102,7 +100,7 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> implements Unbinde
     target.tv_xinwen = null;
     target.tv_renwu = null;
     target.iv_qianjin = null;
-    target.iv_qianji2 = null;
+    target.iv_qianjin2 = null;
     target.mViewPager = null;
     target.tablayout = null;
 

@@ -19,7 +19,7 @@ import io.cordova.xiyasi.widget.XCRoundImageView;
 public class MyFragment extends BaseFragment {
     XCRoundImageView ivUserHead;
     TextView tvUserName;
-    TextView tvZhangye;
+    TextView tvZhuanye;
     TextView tv_xue_number;
     RelativeLayout rvUserData;
     TextView tvDataNum;

@@ -34,7 +34,7 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
     View view;
     target.ivUserHead = Utils.findRequiredViewAsType(source, R.id.iv_user_head, "field 'ivUserHead'", XCRoundImageView.class);
     target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
-    target.tvZhangye = Utils.findRequiredViewAsType(source, R.id.tv_zhuan_ye, "field 'tvZhangye'", TextView.class);
+    target.tvZhuanye = Utils.findRequiredViewAsType(source, R.id.tv_zhuan_ye, "field 'tvZhuanye'", TextView.class);
     target.tv_xue_number = Utils.findRequiredViewAsType(source, R.id.tv_xue_number, "field 'tv_xue_number'", TextView.class);
     // rv_user_data is both a field and a click target. The other three click targets are found
     // only for their listeners and are not stored on the fragment.
@@ -43,8 +43,8 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
     rvUserDataView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     target.tvDataNum = Utils.findRequiredViewAsType(source, R.id.tv_data_num, "field 'tvDataNum'", TextView.class);
@@ -67,16 +67,16 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
     rvMyCollectionView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     view = Utils.findRequiredView(source, R.id.exit_login, "method 'onViewClicked'");
     exitLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
     // The id is tv_app_setting1, but the stored reference is appSettingView. Renaming the id in
@@ -85,8 +85,8 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
     appSettingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View v) {
+        target.onViewClicked(v);
       }
     });
   }
@@ -100,7 +100,7 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
 
     target.ivUserHead = null;
     target.tvUserName = null;
-    target.tvZhangye = null;
+    target.tvZhuanye = null;
     target.tv_xue_number = null;
     target.rvUserData = null;
     target.tvDataNum = null;
