@@ -15,7 +15,7 @@ import io.cordova.xiyasi.bean.ItemNewsBean;
  */
 public class NewsAdapter extends CommonAdapter<ItemNewsBean> {
 
-    public NewsAdapter(Context context, int layoutId, List<ItemNewsBean> datas, String s) {
+    public NewsAdapter(Context context, int layoutId, List<ItemNewsBean> datas, String title) {
         super(context, layoutId, datas);
     }
 

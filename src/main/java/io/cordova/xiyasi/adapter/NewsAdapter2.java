@@ -15,7 +15,7 @@ import io.cordova.xiyasi.bean.TeacherNewsBean;
  */
 public class NewsAdapter2 extends CommonAdapter<TeacherNewsBean.Obj> {
 
-    public NewsAdapter2(Context context, int layoutId, List<TeacherNewsBean.Obj> datas, String s) {
+    public NewsAdapter2(Context context, int layoutId, List<TeacherNewsBean.Obj> datas, String title) {
         super(context, layoutId, datas);
     }
 

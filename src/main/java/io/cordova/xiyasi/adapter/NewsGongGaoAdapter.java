@@ -11,7 +11,7 @@ import io.cordova.xiyasi.bean.ItemNewsBean;
  */
 public class NewsGongGaoAdapter extends NewsAdapter {
 
-    public NewsGongGaoAdapter(Context context, int layoutId, List<ItemNewsBean> datas, String s) {
-        super(context, layoutId, datas, s);
+    public NewsGongGaoAdapter(Context context, int layoutId, List<ItemNewsBean> datas, String title) {
+        super(context, layoutId, datas, title);
     }
 }

@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * Shows up to six entries from a JSON payload in a vertical list. The adapter and click target
- * depend on the tab title s: "内部公告", "新闻公告" or anything else.
+ * depend on the tab title: "内部公告", "新闻公告" or anything else.
  */
 public class SimpleCardFragment2 extends BaseFragment {
     List<ItemNewsBean> listTen= new ArrayList<>();
@@ -46,7 +46,7 @@ public class SimpleCardFragment2 extends BaseFragment {
     private LinearLayoutManager mLinearLayoutManager;
 
     private String json;
-    private String s;
+    private String title;
     private int position;
 
     AutoHeightViewPager mViewPager;
@@ -55,17 +55,17 @@ public class SimpleCardFragment2 extends BaseFragment {
     }
 
     /**
-     * Android recreates fragments through the no-argument constructor, so json, s and position are
-     * also kept in the arguments, which initView reads back. mViewPager stays null on that path.
+     * Android recreates fragments through the no-argument constructor, so json, title and position
+     * are also kept in the arguments, which initView reads back. mViewPager stays null on that path.
      */
-    public SimpleCardFragment2(String json,int position,String s,AutoHeightViewPager mViewPager){
+    public SimpleCardFragment2(String json,int position,String title,AutoHeightViewPager mViewPager){
         this.json=json;
-        this.s=s;
+        this.title=title;
         this.position=position;
         this.mViewPager=mViewPager;
         Bundle args = new Bundle();
         args.putString("json", json);
-        args.putString("s", s);
+        args.putString("title", title);
         args.putInt("position", position);
         setArguments(args);
     }
@@ -77,12 +77,12 @@ public class SimpleCardFragment2 extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        rvMsgList = (RecyclerView) view.findViewById(R.id.rv_msg_list);
-        rl_empty = (RelativeLayout) view.findViewById(R.id.rl_empty);
+        rvMsgList = view.findViewById(R.id.rv_msg_list);
+        rl_empty = view.findViewById(R.id.rl_empty);
         Bundle args = getArguments();
         if (args != null) {
             json = args.getString("json");
-            s = args.getString("s");
+            title = args.getString("title");
             position = args.getInt("position");
         }
         // initView can run again on the same instance when the view is recreated. Clearing first
@@ -93,8 +93,8 @@ public class SimpleCardFragment2 extends BaseFragment {
         objLists.clear();
         objLists1.clear();
         objLists2.clear();
-        // Constant-first comparison is not used here, so s must be non-null.
-        if (s.equals("内部公告")){
+        // Constant-first comparison is not used here, so title must be non-null.
+        if (title.equals("内部公告")){
             TeacherNewsBean teacherNewsBean = JSON.parseObject(json, TeacherNewsBean.class);
             // An empty answer (null bean) or a false success flag shows the empty layout instead of
             // the list. A null obj on a successful response leaves the list visible but with no
@@ -116,8 +116,8 @@ public class SimpleCardFragment2 extends BaseFragment {
                     mLinearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
                     rvMsgList.setLayoutManager(mLinearLayoutManager);
                     // 创建adapter
-                    Log.e("s",""+s);
-                    adapter2 = new NewsAdapter2(getActivity(), R.layout.item_news_detail2, objLists2,s);
+                    Log.e("title",""+title);
+                    adapter2 = new NewsAdapter2(getActivity(), R.layout.item_news_detail2, objLists2,title);
                     // 设置Adapter
                     rvMsgList.setAdapter(adapter2);
 
@@ -160,7 +160,7 @@ public class SimpleCardFragment2 extends BaseFragment {
 
 
 
-        }else if (s.equals("新闻公告")){
+        }else if (title.equals("新闻公告")){
             // No success check here, so json must parse to an array. An empty answer gives a null
             // newsList, which shows no rows.
             List<ItemNewsBean> newsList = HomeFragment.jsonStringConvertToList(json, ItemNewsBean[].class);
@@ -174,10 +174,10 @@ public class SimpleCardFragment2 extends BaseFragment {
             mLinearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
             rvMsgList.setLayoutManager(mLinearLayoutManager);
             // 创建adapter
-            Log.e("s",""+s);
+            Log.e("title",""+title);
             // objLists is shared by this branch and the final else. Only one branch runs per
             // initView, so the two never fill it together.
-            adapter3 = new NewsGongGaoAdapter(getActivity(), R.layout.item_news_gonggao, objLists,s);
+            adapter3 = new NewsGongGaoAdapter(getActivity(), R.layout.item_news_gonggao, objLists,title);
             // 设置Adapter
             rvMsgList.setAdapter(adapter3);
 
@@ -221,8 +221,8 @@ public class SimpleCardFragment2 extends BaseFragment {
             mLinearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
             rvMsgList.setLayoutManager(mLinearLayoutManager);
             // 创建adapter
-            Log.e("s",""+s);
-            adapter = new NewsAdapter(getActivity(), R.layout.item_news_detail, objLists,s);
+            Log.e("title",""+title);
+            adapter = new NewsAdapter(getActivity(), R.layout.item_news_detail, objLists,title);
             // 设置Adapter
             rvMsgList.setAdapter(adapter);
 

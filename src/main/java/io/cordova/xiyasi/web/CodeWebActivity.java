@@ -1,6 +1,5 @@
 package io.cordova.xiyasi.web;
 
-import io.cordova.xiyasi.widget.TestWebView;
 import io.cordova.xiyasi.R;
 
 /**
@@ -11,6 +10,6 @@ public class CodeWebActivity extends BaseLoadActivity {
     @Override
     public void onContentChanged() {
         super.onContentChanged();
-        webView = (TestWebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
     }
 }
