@@ -47,9 +47,9 @@ public class UiLayoutFactory implements UiConstants {
     public static TextView createDivider(Context context) {
     	// Every divider and gap strip shares this light grey. Gaps between keys show as this
     	// colour because they are dividers with a width, not margins.
-    	int diderColor = 	Color.parseColor("#E9E9E9");
+    	int dividerColor = 	Color.parseColor("#E9E9E9");
         TextView divider = new TextView(context);
-        divider.setBackgroundColor(diderColor);
+        divider.setBackgroundColor(dividerColor);
         return divider;
     }
     
@@ -117,7 +117,7 @@ public class UiLayoutFactory implements UiConstants {
     	// Password page with a 10/10/10/9-key keyboard. `ar` decides whether a forget-password
     	// button shares the top bar with the logo.
     	LinearLayout pairingPageLayout = new LinearLayout(context);
-    	WindowManager wm = (WindowManager)context.getSystemService(context.WINDOW_SERVICE);
+    	WindowManager wm = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
     	int h = wm.getDefaultDisplay().getHeight();
         int w = wm.getDefaultDisplay().getWidth();
         // Uses the shorter screen side, so the page is just as wide in both orientations. For
@@ -233,9 +233,9 @@ public class UiLayoutFactory implements UiConstants {
         LayoutParams params3 = new LayoutParams(width, 20);
         pairingPageLayout.addView(separatorLine_2,params3);
         //下面的按钮
-        int keyWidth = (int) ((width * 0.089));
-        int keyHeight = (int) ((height * 0.11));
-        int gapSize = (int) ((width * 0.015));
+        int keyWidth = (int) (width * 0.089);
+        int keyHeight = (int) (height * 0.11);
+        int gapSize = (int) (width * 0.015);
         //第一排
         LinearLayout emptyRow = createRow(context);
         // Ten keys plus nine gap strips. For example, 10*96 + 9*10 = 1050px, which fits in 1080.
@@ -251,7 +251,7 @@ public class UiLayoutFactory implements UiConstants {
             if (i < 9) {
                 TextView spaceGrid = createDivider(context);
                 emptyRow.addView(spaceGrid, new LayoutParams(
-                        (int) ((width * 0.010000000000000009)), keyHeight));
+                        (int) (width * 0.01), keyHeight));
             }
         }
         pairingPageLayout.addView(emptyRow, new LayoutParams(width, keyHeight));
@@ -270,7 +270,7 @@ public class UiLayoutFactory implements UiConstants {
             lowerRow.addView(eb, new LayoutParams(keyWidth, keyHeight));
             if (i < 9) {
                 TextView spaceGrid = createDivider(context);
-                lowerRow.addView(spaceGrid, new LayoutParams((int) ((width * 0.010000000000000009)), keyHeight));
+                lowerRow.addView(spaceGrid, new LayoutParams((int) (width * 0.01), keyHeight));
             }
         }
         pairingPageLayout.addView(lowerRow, new LayoutParams(width, keyHeight));
@@ -296,7 +296,7 @@ public class UiLayoutFactory implements UiConstants {
         shiftButton.setImageDrawable(drawable1);
         upperRow.addView(shiftButton, new LayoutParams(keyWidth, keyHeight));
         TextView spaceGrid = createDivider(context);
-        upperRow.addView(spaceGrid, new LayoutParams((int) ((width * 0.010000000000000009)), keyHeight));
+        upperRow.addView(spaceGrid, new LayoutParams((int) (width * 0.01), keyHeight));
         
         for (int i = 0; i < 9; i++) {
             // Continues the letter ids directly after the second row's last id, 0x30020009.
@@ -307,7 +307,7 @@ public class UiLayoutFactory implements UiConstants {
             upperRow.addView(ub, new LayoutParams(keyWidth, keyHeight));
             if (i < 8) {
                 TextView spaceGrid1 = createDivider(context);
-                upperRow.addView(spaceGrid1, new LayoutParams((int) ((width * 0.010000000000000009)), keyHeight));
+                upperRow.addView(spaceGrid1, new LayoutParams((int) (width * 0.01), keyHeight));
             }
         }
         pairingPageLayout.addView(upperRow, new LayoutParams(width, keyHeight));
@@ -400,7 +400,7 @@ public class UiLayoutFactory implements UiConstants {
     public static LinearLayout createCertAuthPage(Context context) {
         // Certificate password page, with six one-digit boxes and a two-row number pad.
         LinearLayout certAuthPageLayout = new LinearLayout(context);
-        WindowManager wm = (WindowManager)context.getSystemService(context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
         int h = wm.getDefaultDisplay().getHeight();
         int w = wm.getDefaultDisplay().getWidth();
         int width = w;
@@ -656,28 +656,28 @@ public class UiLayoutFactory implements UiConstants {
         Button gkButton = createGrayKeyButton(context,0x20001001);
         gkButton.setText("1");
         
-        numberKeyFirstRowLayout.addView(gkButton, new LayoutParams((int)(width / 6), (int)(height*0.09)));
+        numberKeyFirstRowLayout.addView(gkButton, new LayoutParams(width / 6, (int)(height*0.09)));
         
         Button gkButton1 = createGrayKeyButton(context,0x20001002);
         gkButton1.setText("2");
         
-        numberKeyFirstRowLayout.addView(gkButton1, new LayoutParams((int)(width / 6), (int)(height*0.09)));
+        numberKeyFirstRowLayout.addView(gkButton1, new LayoutParams(width / 6, (int)(height*0.09)));
         
         Button gkButton2 = createGrayKeyButton(context,0x20001003);
         gkButton2.setText("3");
         
-        numberKeyFirstRowLayout.addView(gkButton2, new LayoutParams((int)(width / 6), (int)(height*0.09)));
+        numberKeyFirstRowLayout.addView(gkButton2, new LayoutParams(width / 6, (int)(height*0.09)));
         Button gkButton3 = createGrayKeyButton(context,0x20001004);
         gkButton3.setText("4");
         
-        numberKeyFirstRowLayout.addView(gkButton3, new LayoutParams((int)(width / 6), (int)(height*0.09)));
+        numberKeyFirstRowLayout.addView(gkButton3, new LayoutParams(width / 6, (int)(height*0.09)));
         Button gkButton4 = createGrayKeyButton(context,0x20001005);
         gkButton4.setText("5");
         
-        numberKeyFirstRowLayout.addView(gkButton4, new LayoutParams((int)(width / 6), (int)(height*0.09)));
+        numberKeyFirstRowLayout.addView(gkButton4, new LayoutParams(width / 6, (int)(height*0.09)));
         Button gkButton5 = createGrayKeyButton(context,0x20001006);
         gkButton5.setText("6");
-        numberKeyFirstRowLayout.addView(gkButton5, new LayoutParams((int)(width / 6), (int)(height*0.09)));
+        numberKeyFirstRowLayout.addView(gkButton5, new LayoutParams(width / 6, (int)(height*0.09)));
         
         mainNumberKeyboardLayout.addView(numberKeyFirstRowLayout,new LayoutParams(width, (int)(height*0.09)));
         //第二行数字键
@@ -687,25 +687,25 @@ public class UiLayoutFactory implements UiConstants {
         // Blank light-grey key with id 0x20002001. It fills the first slot of the second row.
         lgkButton.setText("");
         
-        numberKeySecondRowLayout.addView(lgkButton, new LayoutParams((int)(width / 6), (int)(height*0.09)));
+        numberKeySecondRowLayout.addView(lgkButton, new LayoutParams(width / 6, (int)(height*0.09)));
         
         Button lgkButton1 = createLightGrayKeyButton(context,0x20001007);
         lgkButton1.setText("7");
         
-        numberKeySecondRowLayout.addView(lgkButton1, new LayoutParams((int)(width / 6), (int)(height*0.09)));
+        numberKeySecondRowLayout.addView(lgkButton1, new LayoutParams(width / 6, (int)(height*0.09)));
         
         Button lgkButton2 = createLightGrayKeyButton(context,0x20001008);
         lgkButton2.setText("8");
         
-        numberKeySecondRowLayout.addView(lgkButton2, new LayoutParams((int)(width / 6), (int)(height*0.09)));
+        numberKeySecondRowLayout.addView(lgkButton2, new LayoutParams(width / 6, (int)(height*0.09)));
         Button lgkButton3 = createLightGrayKeyButton(context,0x20001009);
         lgkButton3.setText("9");
         
-        numberKeySecondRowLayout.addView(lgkButton3, new LayoutParams((int)(width / 6), (int)(height*0.09)));
+        numberKeySecondRowLayout.addView(lgkButton3, new LayoutParams(width / 6, (int)(height*0.09)));
         // Key "0" uses id 0x20001000, so every digit key id ends in its digit.
         Button lgkButton4 = createLightGrayKeyButton(context,0x20001000);
         lgkButton4.setText("0");
-        numberKeySecondRowLayout.addView(lgkButton4, new LayoutParams((int)(width / 6), (int)(height*0.09)));
+        numberKeySecondRowLayout.addView(lgkButton4, new LayoutParams(width / 6, (int)(height*0.09)));
         
         LinearLayout capsLockLayout = createRow(context);
         capsLockLayout.setId(0x20030006);
@@ -725,7 +725,7 @@ public class UiLayoutFactory implements UiConstants {
         lgkButton5.setBackground(d1);
         capsLockLayout.addView(lgkButton5,new LayoutParams(width/12, (int)(height*0.045)));
         
-        numberKeySecondRowLayout.addView(capsLockLayout, new LayoutParams((int)(width / 6), (int)(height*0.09)));
+        numberKeySecondRowLayout.addView(capsLockLayout, new LayoutParams(width / 6, (int)(height*0.09)));
         mainNumberKeyboardLayout.addView(numberKeySecondRowLayout,new LayoutParams(width, (int)(height*0.09)));
         
         // The pad is two rows of 9% each, which is 18% of the height.
@@ -742,18 +742,16 @@ public class UiLayoutFactory implements UiConstants {
         // Fingerprint page: 80% of the shorter side wide, and 80% of that tall. For example, 1080
         // gives 864x691.
         LinearLayout fingerprintPageLayout = new LinearLayout(context);
-        WindowManager wm = (WindowManager)context.getSystemService(context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
         int h = wm.getDefaultDisplay().getHeight();
         int w = wm.getDefaultDisplay().getWidth();
         int width = 0;
         int height = 0;
         if(h > w){
-            double dw = w;
-            width =(int)(dw * 0.8);
+            width = (int)(w * 0.8);
             height = (int)(width* 0.8);
         }else{
-            double dh = h;
-            width = (int)(dh * 0.8);
+            width = (int)(h * 0.8);
             height = (int)(width* 0.8);
         }
         fingerprintPageLayout.setLayoutParams(new LayoutParams(width, height));
@@ -842,7 +840,7 @@ public class UiLayoutFactory implements UiConstants {
         // shape follows the orientation.
         LinearLayout confirmDialog = new LinearLayout(context);
 
-        WindowManager wm = (WindowManager)context.getSystemService(context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
         int h = wm.getDefaultDisplay().getHeight();
         int w = wm.getDefaultDisplay().getWidth();
         int width = (int)(w * 0.8);
@@ -944,7 +942,7 @@ public class UiLayoutFactory implements UiConstants {
 
         LinearLayout confirmDialog = new LinearLayout(context);
 
-        WindowManager wm = (WindowManager)context.getSystemService(context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
         int h = wm.getDefaultDisplay().getHeight();
         int w = wm.getDefaultDisplay().getWidth();
         int width = 0;
@@ -952,13 +950,11 @@ public class UiLayoutFactory implements UiConstants {
         // 80% of the shorter side, with height set by the 0.618 ratio. For example, 864 wide gives
         // 533 tall.
         if(h > w){
-            double dw = w;
-            width = (int) (dw * 0.8);
-            height = (int)((double) width * 0.618);
+            width = (int)(w * 0.8);
+            height = (int)(width * 0.618);
         }else{
-            double dh = h;
-            width = (int) (dh * 0.8);
-            height = (int)((double) width * 0.618);
+            width = (int)(h * 0.8);
+            height = (int)(width * 0.618);
         }
         confirmDialog.setLayoutParams(new LayoutParams(width, height));
         confirmDialog.setGravity(Gravity.CENTER);
@@ -1044,19 +1040,17 @@ public class UiLayoutFactory implements UiConstants {
         // second button.
         LinearLayout confirmDialog = new LinearLayout(context);
 
-        WindowManager wm = (WindowManager)context.getSystemService(context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
         int h = wm.getDefaultDisplay().getHeight();
         int w = wm.getDefaultDisplay().getWidth();
         int width = 0;
         int height = 0;
         if(h > w){
-            double dw = w;
-            width =(int)(dw * 0.8);
-            height = (int)((double) width * 0.618);
+            width = (int)(w * 0.8);
+            height = (int)(width * 0.618);
         }else{
-            double dh = h;
-            width = (int)(dh * 0.8);
-            height = (int)((double) width * 0.618);
+            width = (int)(h * 0.8);
+            height = (int)(width * 0.618);
         }
         confirmDialog.setLayoutParams(new LayoutParams(width, height));
         confirmDialog.setGravity(Gravity.CENTER);
@@ -1164,7 +1158,7 @@ public class UiLayoutFactory implements UiConstants {
      */
     public static LinearLayout createTitleDialog(Context context) {
 
-    	WindowManager wm = (WindowManager)context.getSystemService(context.WINDOW_SERVICE);
+    	WindowManager wm = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
         int h = wm.getDefaultDisplay().getHeight();
         int w = wm.getDefaultDisplay().getWidth();
         int width = w;
@@ -1284,19 +1278,17 @@ public class UiLayoutFactory implements UiConstants {
     	  
         LinearLayout confirmDialog = new LinearLayout(context);
 
-        WindowManager wm = (WindowManager)context.getSystemService(context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
         int h = wm.getDefaultDisplay().getHeight();
         int w = wm.getDefaultDisplay().getWidth();
         int width = 0;
         int height = 0;
         if(h > w){
-            double dw = w;
-            width =(int)(dw * 0.8);
-            height = (int)((double) width * 0.618);
+            width = (int)(w * 0.8);
+            height = (int)(width * 0.618);
         }else{
-            double dh = h;
-            width = (int)(dh * 0.8);
-            height = (int)((double) width * 0.618);
+            width = (int)(h * 0.8);
+            height = (int)(width * 0.618);
         }
         confirmDialog.setLayoutParams(new LayoutParams(width, height));
         confirmDialog.setGravity(Gravity.CENTER);
@@ -1421,7 +1413,7 @@ public class UiLayoutFactory implements UiConstants {
         // Bottom-anchored password sheet: the top 60% of the screen holds the input card and the
         // bottom 40% holds the keyboards.
         LinearLayout out = new LinearLayout(context);
-        WindowManager wm = (WindowManager)context.getSystemService(context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
         int h = wm.getDefaultDisplay().getHeight();
         int w = wm.getDefaultDisplay().getWidth();
         // The key margin is 0.6% of the width. For example, 1080 gives 6px around every key.
@@ -1561,7 +1553,7 @@ public class UiLayoutFactory implements UiConstants {
         
         dialog.addView(dBg);
         out.addView(dialog);
-        double outH =(double) (h*0.4);
+        double outH = h*0.4;
         // Both keyboards share the bottom 40%. One is built visible and one GONE, and code toggles
         // them by their ids 0x10000000 and 0x30000000.
         LinearLayout numberKeyBoardLayout = createNumberKeyboard(context,w, (int)outH, kbMargin);
@@ -1597,7 +1589,7 @@ public class UiLayoutFactory implements UiConstants {
         layoutParams.setMargins(margin, margin-padding, margin, margin-padding);
         LinearLayout level1Layout = new LinearLayout(context);
         // Digit area and action column split 3:1 by weight.
-        level1Layout.setLayoutParams(new LayoutParams(0, height,(float)3));
+        level1Layout.setLayoutParams(new LayoutParams(0, height,3));
         level1Layout.setGravity(Gravity.CENTER);
         level1Layout.setOrientation(LinearLayout.VERTICAL);
         
@@ -1640,7 +1632,7 @@ public class UiLayoutFactory implements UiConstants {
         level1Layout.addView(l,new LayoutParams(LayoutParams.MATCH_PARENT, 0,1));
         
         LinearLayout level3Layout = new LinearLayout(context);
-        level3Layout.setLayoutParams(new LayoutParams(0, height,(float)1));
+        level3Layout.setLayoutParams(new LayoutParams(0, height,1));
         level3Layout.setGravity(Gravity.CENTER);
         level3Layout.setOrientation(LinearLayout.VERTICAL);
         
@@ -1830,7 +1822,7 @@ public class UiLayoutFactory implements UiConstants {
     public static LinearLayout createAgreementPage(Context context,int type) {
     	
     	// Agreement page: `type` 0 shows privacy.txt, and any other value shows user.txt.
-    	WindowManager wm = (WindowManager)context.getSystemService(context.WINDOW_SERVICE);
+    	WindowManager wm = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
         int h = wm.getDefaultDisplay().getHeight();
         int w = wm.getDefaultDisplay().getWidth();
         double dw = w*0.79;
