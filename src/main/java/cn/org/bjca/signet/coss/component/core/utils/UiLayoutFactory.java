@@ -185,10 +185,10 @@ public class UiLayoutFactory implements UiConstants {
         if(ar) {
             // The top bar is 15% of the page height. For example, 0.15 * 1260 = 189px, and the
             // logo gets half of that.
-            double dp = 0.15*height;
+            double barHeight = 0.15*height;
             // -1 is MATCH_PARENT. The LinearLayout params are copied into RelativeLayout params
             // only so that rules can be added.
-            LayoutParams pfParams1 = new LayoutParams(-1, (int)(dp*0.5));
+            LayoutParams pfParams1 = new LayoutParams(-1, (int)(barHeight*0.5));
             RelativeLayout.LayoutParams fParams = new RelativeLayout.LayoutParams(pfParams1);
             fParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         	loFa.addView(logo,fParams);
@@ -197,19 +197,19 @@ public class UiLayoutFactory implements UiConstants {
 	        pfLayout.addView(eit,eitParams);
 	        
 	        int tempWidth = width - (int)eitW;
-	        LayoutParams fParams2 = new LayoutParams(tempWidth, (int)dp);
+	        LayoutParams fParams2 = new LayoutParams(tempWidth, (int)barHeight);
 	        loFa.addView(pfLayout,fParams2);
 	        
 	        //忘记口令
 	        int fWidth = (int)eitW;
-	        RelativeLayout.LayoutParams fParams3 = new RelativeLayout.LayoutParams(fWidth, (int)dp);
+	        RelativeLayout.LayoutParams fParams3 = new RelativeLayout.LayoutParams(fWidth, (int)barHeight);
 	        fParams3.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 	        
 	        loFa.addView(passwordForgetButton,fParams3);
         }else {
 	        double dl = 0.7*width;
-            double dp = 0.15*height;
-            LayoutParams pfParams2 = new LayoutParams((int)dl, (int)(dp*0.5));
+            double barHeight = 0.15*height;
+            LayoutParams pfParams2 = new LayoutParams((int)dl, (int)(barHeight*0.5));
             RelativeLayout.LayoutParams fParams1 = new RelativeLayout.LayoutParams(pfParams2);
             fParams1.addRule(RelativeLayout.CENTER_IN_PARENT);
             logo.setLayoutParams(fParams1);
@@ -219,11 +219,12 @@ public class UiLayoutFactory implements UiConstants {
 	        RelativeLayout.LayoutParams eitParams = new RelativeLayout.LayoutParams(-1,-1);
 	        pfLayout.addView(eit,eitParams);
 	        
-	        LayoutParams lfParams = new LayoutParams(width, (int)dp);
+	        LayoutParams lfParams = new LayoutParams(width, (int)barHeight);
 	        loFa.addView(pfLayout,lfParams);
         }
         
-        // Must equal the `dp` used inside the branches, or the bar would clip or pad its children.
+        // Must equal the `barHeight` used inside the branches, or the bar would clip or pad its
+        // children.
         double loFaHeight = 0.15*height;  //总高度*0.15
         LayoutParams params2 = new LayoutParams(width,(int)loFaHeight);
         pairingPageLayout.addView(loFa,params2);
@@ -237,7 +238,7 @@ public class UiLayoutFactory implements UiConstants {
         int keyHeight = (int) (height * 0.11);
         int gapSize = (int) (width * 0.015);
         //第一排
-        LinearLayout emptyRow = createRow(context);
+        LinearLayout firstRow = createRow(context);
         // Ten keys plus nine gap strips. For example, 10*96 + 9*10 = 1050px, which fits in 1080.
         // Widening keys or gaps past the width pushes the last key off the row.
         for (int i = 0; i < 10; i++) {
@@ -247,18 +248,18 @@ public class UiLayoutFactory implements UiConstants {
             Button eb = createWhiteButton(context, keyId);
             eb.setText(String.valueOf(KeyboardConfig.numberKeyLabels.get(keyId)));
             styleButton(eb,Color.parseColor("#D2D2D2"));
-            emptyRow.addView(eb, new LayoutParams(keyWidth, keyHeight));
+            firstRow.addView(eb, new LayoutParams(keyWidth, keyHeight));
             if (i < 9) {
                 TextView spaceGrid = createDivider(context);
-                emptyRow.addView(spaceGrid, new LayoutParams(
+                firstRow.addView(spaceGrid, new LayoutParams(
                         (int) (width * 0.01), keyHeight));
             }
         }
-        pairingPageLayout.addView(emptyRow, new LayoutParams(width, keyHeight));
+        pairingPageLayout.addView(firstRow, new LayoutParams(width, keyHeight));
         //间隔
         pairingPageLayout.addView(createDivider(context), new LayoutParams(width, gapSize));
         //第二排
-        LinearLayout lowerRow = createRow(context);
+        LinearLayout secondRow = createRow(context);
         for (int i = 0; i < 10; i++) {
             // Letter key ids are numbered on from row to row. This row uses 0x30020000–09, the
             // next uses 0x3002000A–12 and the fourth uses 0x30020013–19, so each range must match
@@ -267,17 +268,17 @@ public class UiLayoutFactory implements UiConstants {
             Button eb = createWhiteButton(context, keyId);
             eb.setText(String.valueOf(KeyboardConfig.letterKeyLabels.get(keyId)));
             styleButton(eb,Color.parseColor("#D2D2D2"));
-            lowerRow.addView(eb, new LayoutParams(keyWidth, keyHeight));
+            secondRow.addView(eb, new LayoutParams(keyWidth, keyHeight));
             if (i < 9) {
                 TextView spaceGrid = createDivider(context);
-                lowerRow.addView(spaceGrid, new LayoutParams((int) (width * 0.01), keyHeight));
+                secondRow.addView(spaceGrid, new LayoutParams((int) (width * 0.01), keyHeight));
             }
         }
-        pairingPageLayout.addView(lowerRow, new LayoutParams(width, keyHeight));
+        pairingPageLayout.addView(secondRow, new LayoutParams(width, keyHeight));
         //间隔
         pairingPageLayout.addView(createDivider(context), new LayoutParams(width, gapSize));
         //第三排
-        LinearLayout upperRow = createRow(context);
+        LinearLayout thirdRow = createRow(context);
         // The shift key is an ImageButton with the id 0x30000003. Its background is removed so
         // that only the icon shows.
         ImageButton shiftButton = new ImageButton(context);
@@ -294,9 +295,9 @@ public class UiLayoutFactory implements UiConstants {
         shiftButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
         shiftButton.setBackground(null);
         shiftButton.setImageDrawable(drawable1);
-        upperRow.addView(shiftButton, new LayoutParams(keyWidth, keyHeight));
+        thirdRow.addView(shiftButton, new LayoutParams(keyWidth, keyHeight));
         TextView spaceGrid = createDivider(context);
-        upperRow.addView(spaceGrid, new LayoutParams((int) (width * 0.01), keyHeight));
+        thirdRow.addView(spaceGrid, new LayoutParams((int) (width * 0.01), keyHeight));
         
         for (int i = 0; i < 9; i++) {
             // Continues the letter ids directly after the second row's last id, 0x30020009.
@@ -304,21 +305,21 @@ public class UiLayoutFactory implements UiConstants {
             Button ub = createWhiteButton(context, keyId);
             ub.setText(String.valueOf(KeyboardConfig.letterKeyLabels.get(keyId)));
             styleButton(ub,0);
-            upperRow.addView(ub, new LayoutParams(keyWidth, keyHeight));
+            thirdRow.addView(ub, new LayoutParams(keyWidth, keyHeight));
             if (i < 8) {
                 TextView spaceGrid1 = createDivider(context);
-                upperRow.addView(spaceGrid1, new LayoutParams((int) (width * 0.01), keyHeight));
+                thirdRow.addView(spaceGrid1, new LayoutParams((int) (width * 0.01), keyHeight));
             }
         }
-        pairingPageLayout.addView(upperRow, new LayoutParams(width, keyHeight));
+        pairingPageLayout.addView(thirdRow, new LayoutParams(width, keyHeight));
         //间隔
         pairingPageLayout.addView(createDivider(context), new LayoutParams(width, gapSize));
         //第四排
-        LinearLayout numberRow = createRow(context);
+        LinearLayout fourthRow = createRow(context);
         
         TextView spaceGrid1 = createDivider(context);
         // A 1px strip is placed at the start, so the row begins with a gap edge rather than a key.
-        numberRow.addView(spaceGrid1, new LayoutParams(1, keyHeight));
+        fourthRow.addView(spaceGrid1, new LayoutParams(1, keyHeight));
         
         //确定
         Button enterButton = createWhiteButton(context, 0x30000005);
@@ -335,10 +336,10 @@ public class UiLayoutFactory implements UiConstants {
         // 672 - 96) / 2 = 156px each. This formula must stay the same in both places or the row
         // will not fill.
         LayoutParams enterButton1 = new LayoutParams((int)((width-7*keyWidth-10*keyWidth*0.1)/2.0), keyHeight);
-        numberRow.addView(enterButton, enterButton1);
+        fourthRow.addView(enterButton, enterButton1);
         
         TextView spaceGrid2 = createDivider(context);
-        numberRow.addView(spaceGrid2, new LayoutParams((int)(keyWidth*0.1), keyHeight));
+        fourthRow.addView(spaceGrid2, new LayoutParams((int)(keyWidth*0.1), keyHeight));
         //第四排 第一个到第七个
         for (int i = 0; i < 7; i++) {
             // These ids are the last seven letter keys, 0x30020013–0x30020019.
@@ -346,10 +347,10 @@ public class UiLayoutFactory implements UiConstants {
         	Button eb = createWhiteButton(context, keyId);
         	styleButton(eb,0);
         	eb.setText(String.valueOf(KeyboardConfig.letterKeyLabels.get(keyId)));
-            numberRow.addView(eb, new LayoutParams(keyWidth, keyHeight));
+            fourthRow.addView(eb, new LayoutParams(keyWidth, keyHeight));
             if (i < 7) {
                 TextView spaceGrid3 = createDivider(context);
-                numberRow.addView(spaceGrid3, new LayoutParams((int)(keyWidth*0.1), keyHeight));
+                fourthRow.addView(spaceGrid3, new LayoutParams((int)(keyWidth*0.1), keyHeight));
             }
         }
         
@@ -377,8 +378,8 @@ public class UiLayoutFactory implements UiConstants {
         // small key this can leave little room for the icon.
         delButton.setPadding(47, 47, 47, 47);
         
-        numberRow.addView(delButton, new LayoutParams((int)((width-7*keyWidth-10*keyWidth*0.1)/2.0), keyHeight));
-        pairingPageLayout.addView( numberRow, new LayoutParams(width, keyHeight));
+        fourthRow.addView(delButton, new LayoutParams((int)((width-7*keyWidth-10*keyWidth*0.1)/2.0), keyHeight));
+        pairingPageLayout.addView( fourthRow, new LayoutParams(width, keyHeight));
         //第五排
         TextView r5Tv = createDivider(context);
         pairingPageLayout.addView(r5Tv, new LayoutParams(width, 1));
@@ -388,8 +389,8 @@ public class UiLayoutFactory implements UiConstants {
         r5Layout.addView(spaceGrid5, new LayoutParams(1, keyHeight));
         
         // Bottom padding strip, 1% of the page height.
-        double dp = 0.01*height;
-        pairingPageLayout.addView(r5Layout, new LayoutParams(width, (int)dp));
+        double bottomHeight = 0.01*height;
+        pairingPageLayout.addView(r5Layout, new LayoutParams(width, (int)bottomHeight));
                 
         return pairingPageLayout;
     }
@@ -1471,8 +1472,8 @@ public class UiLayoutFactory implements UiConstants {
         tv.setTextColor(Color.parseColor("#5A5A5A"));
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17);
         
-        ImageButton close_icon = new ImageButton(context);
-        close_icon.setId(0x40000001);
+        ImageButton closeButton = new ImageButton(context);
+        closeButton.setId(0x40000001);
     	AssetManager am2 = context.getAssets();
         InputStream is2 = null;
         try {
@@ -1482,9 +1483,9 @@ public class UiLayoutFactory implements UiConstants {
 	     }
         Drawable d2 = Drawable.createFromStream(is2, null);
         closeStream(is2);
-        close_icon.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        close_icon.setBackground(null);
-        close_icon.setImageDrawable(d2);
+        closeButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        closeButton.setBackground(null);
+        closeButton.setImageDrawable(d2);
         double dl = 0.1 * w;
         // The close icon is 10% of the width, pinned to the right of the title strip. The icon and
         // title stay centred on their own.
@@ -1499,7 +1500,7 @@ public class UiLayoutFactory implements UiConstants {
         lpRelative.addRule(RelativeLayout.CENTER_IN_PARENT);
         
         t1Line.addView(titleLo, lpRelative);
-        t1Line.addView(close_icon, lp2);
+        t1Line.addView(closeButton, lp2);
        
         // The card is split 1:2 by weight: the title strip gets a third and the input area two
         // thirds.
@@ -1526,8 +1527,8 @@ public class UiLayoutFactory implements UiConstants {
         eit.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
         eit.setBackgroundColor(0x00000000);
         
-        ImageButton eyebtn = new ImageButton(context);
-        eyebtn.setId(0x40000002);
+        ImageButton eyeButton = new ImageButton(context);
+        eyeButton.setId(0x40000002);
         // Reset on every build so the shared flag matches the newly built hidden-text field.
         KeyboardConfig.passwordVisible = false;
         AssetManager am1 = context.getAssets();
@@ -1539,10 +1540,10 @@ public class UiLayoutFactory implements UiConstants {
 	     }
 	    Drawable d1 = Drawable.createFromStream(is1, null);
 	    closeStream(is1);
-	    eyebtn.setScaleType(ImageView.ScaleType.FIT_CENTER);
-	    eyebtn.setBackground(d1);
+	    eyeButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
+	    eyeButton.setBackground(d1);
 	    lllLayout.addView(eit, (int)(w*0.6), LayoutParams.WRAP_CONTENT);
-	    lllLayout.addView(eyebtn, (int)(w*0.08), LayoutParams.WRAP_CONTENT);
+	    lllLayout.addView(eyeButton, (int)(w*0.08), LayoutParams.WRAP_CONTENT);
         View entryDW = new View(context);
         entryDW.setBackgroundColor(KeyboardConfig.keyboardBackgroundColor);
         dlBg.addView(lllLayout);
@@ -1556,10 +1557,10 @@ public class UiLayoutFactory implements UiConstants {
         double outH = h*0.4;
         // Both keyboards share the bottom 40%. One is built visible and one GONE, and code toggles
         // them by their ids 0x10000000 and 0x30000000.
-        LinearLayout numberKeyBoardLayout = createNumberKeyboard(context,w, (int)outH, kbMargin);
-        LinearLayout letterKeyBoardLayout = createLetterKeyboard(context,w,(int)outH, kbMargin);
-        out.addView(numberKeyBoardLayout);
-        out.addView(letterKeyBoardLayout);
+        LinearLayout letterKeyboardLayout = createLetterKeyboard(context,w, (int)outH, kbMargin);
+        LinearLayout numberKeyboardLayout = createNumberKeyboard(context,w,(int)outH, kbMargin);
+        out.addView(letterKeyboardLayout);
+        out.addView(numberKeyboardLayout);
        
         return out;
     }
@@ -1572,7 +1573,7 @@ public class UiLayoutFactory implements UiConstants {
      * @param margin 按钮外补丁
      * @return 布局对象
      */
-    private static LinearLayout createLetterKeyboard(Context context, int width, int height, int margin) {
+    private static LinearLayout createNumberKeyboard(Context context, int width, int height, int margin) {
         // Kept at 0, so the vertical margins equal the horizontal ones.
         int padding = 0;
         LinearLayout numberKeyboardLayout = new LinearLayout(context);
@@ -1663,12 +1664,12 @@ public class UiLayoutFactory implements UiConstants {
         layoutParams.setMargins(margin, margin-padding, margin, margin-padding);
         level3Layout.addView(delButton, layoutParams);
         
-        Button numberButton = createPlainButton(context, 0x1001000C);
-        numberButton.setText("ABC");
-        styleButton(numberButton,Color.parseColor("#D2D2D2"));
+        Button abcButton = createPlainButton(context, 0x1001000C);
+        abcButton.setText("ABC");
+        styleButton(abcButton,Color.parseColor("#D2D2D2"));
         layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT,0 ,1);
         layoutParams.setMargins(margin, margin-padding, margin, margin-padding);
-        level3Layout.addView(numberButton, layoutParams);
+        level3Layout.addView(abcButton, layoutParams);
         
         Button enButton = createPlainButton(context, 0x1001000B);
   	 	gb = new GradientDrawable();
@@ -1697,17 +1698,17 @@ public class UiLayoutFactory implements UiConstants {
      * @param margin 按钮外补丁
      * @return 布局对象
      */
-    private static LinearLayout createNumberKeyboard(Context context, int width, int height, int margin) {
+    private static LinearLayout createLetterKeyboard(Context context, int width, int height, int margin) {
         int padding = 0;
-        LinearLayout numberKeyboardLayout = new LinearLayout(context);
+        LinearLayout letterKeyboardLayout = new LinearLayout(context);
         // This layout (id 0x30000000) starts GONE and holds the letter keys: three rows of six,
         // then 123+4+delete, then shift+4+done.
-        numberKeyboardLayout.setId(0x30000000);
-        numberKeyboardLayout.setLayoutParams(new LayoutParams(width, height));
-        numberKeyboardLayout.setBackgroundColor(KeyboardConfig.keyboardBackgroundColor);
-        numberKeyboardLayout.setGravity(Gravity.CENTER);
-        numberKeyboardLayout.setOrientation(LinearLayout.VERTICAL);
-        numberKeyboardLayout.setVisibility(View.GONE);
+        letterKeyboardLayout.setId(0x30000000);
+        letterKeyboardLayout.setLayoutParams(new LayoutParams(width, height));
+        letterKeyboardLayout.setBackgroundColor(KeyboardConfig.keyboardBackgroundColor);
+        letterKeyboardLayout.setGravity(Gravity.CENTER);
+        letterKeyboardLayout.setOrientation(LinearLayout.VERTICAL);
+        letterKeyboardLayout.setVisibility(View.GONE);
         LayoutParams layoutParams = new LayoutParams(0, LayoutParams.MATCH_PARENT,1);
         layoutParams.setMargins(margin, margin-padding, margin, margin-padding);
         LinearLayout l = createRow(context);
@@ -1719,7 +1720,7 @@ public class UiLayoutFactory implements UiConstants {
             styleButton(button,Color.parseColor("#D2D2D2"));
             l.addView(button, layoutParams);
         }
-        numberKeyboardLayout.addView(l, new LayoutParams(width, 0,1));
+        letterKeyboardLayout.addView(l, new LayoutParams(width, 0,1));
         
         l = createRow(context);
         for (int i = 0; i < 6; i++) {
@@ -1729,7 +1730,7 @@ public class UiLayoutFactory implements UiConstants {
             styleButton(button,Color.parseColor("#D2D2D2"));
             l.addView(button, layoutParams);
         }
-        numberKeyboardLayout.addView(l, new LayoutParams(width,0,1));
+        letterKeyboardLayout.addView(l, new LayoutParams(width,0,1));
         
         l = createRow(context);
         for (int i = 0; i < 6; i++) {
@@ -1739,7 +1740,7 @@ public class UiLayoutFactory implements UiConstants {
             styleButton(button,Color.parseColor("#D2D2D2"));
             l.addView(button, layoutParams);
         }
-        numberKeyboardLayout.addView(l, new LayoutParams(width,0,1));
+        letterKeyboardLayout.addView(l, new LayoutParams(width,0,1));
         
         l = createRow(context);
         // The "123" key (id 0x30000008) switches back to the digit layout.
@@ -1777,7 +1778,7 @@ public class UiLayoutFactory implements UiConstants {
         delButton.setPadding(50, 50, 50, 50);
         l.addView(delButton, layoutParams);
         
-        numberKeyboardLayout.addView(l, new LayoutParams(width, 0,1));
+        letterKeyboardLayout.addView(l, new LayoutParams(width, 0,1));
         
         l = createRow(context);
         ImageButton capsLockButton = new ImageButton(context);
@@ -1814,8 +1815,8 @@ public class UiLayoutFactory implements UiConstants {
 	    enButton.setTextColor(Color.WHITE);
 	    enButton.setText("完成");
         l.addView(enButton,layoutParams);
-        numberKeyboardLayout.addView(l, new LayoutParams(width, 0,1));
-        return numberKeyboardLayout;
+        letterKeyboardLayout.addView(l, new LayoutParams(width, 0,1));
+        return letterKeyboardLayout;
     }
     
     //用户协议
@@ -1860,9 +1861,9 @@ public class UiLayoutFactory implements UiConstants {
         mTvTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         mTvTitle.setGravity(Gravity.CENTER);
         
-        TextView mContext = new TextView(context);
-        mContext.setId(0x30000010);
-        mContext.setMovementMethod(ScrollingMovementMethod.getInstance());
+        TextView agreementText = new TextView(context);
+        agreementText.setId(0x30000010);
+        agreementText.setMovementMethod(ScrollingMovementMethod.getInstance());
         String result = "";
         InputStream inputStream = null;
         try {
@@ -1873,11 +1874,11 @@ public class UiLayoutFactory implements UiConstants {
         		inputStream.close();
         		inputStream = context.getAssets().open("user.txt");
         	}
-            int lenght;
+            int length;
             // available() sizes the buffer and one read() fills it. For an asset this is the whole
             // file.
-            lenght = inputStream.available();
-            byte[] buffer = new byte[lenght];
+            length = inputStream.available();
+            byte[] buffer = new byte[length];
             inputStream.read(buffer);
             // Decoded with the default charset, which is UTF-8 on Android.
             result = new String(buffer);
@@ -1888,13 +1889,13 @@ public class UiLayoutFactory implements UiConstants {
         } finally {
             closeStream(inputStream);
         }
-        mContext.append(result);
-        mContext.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-        mContext.setTextColor(0xff666666);
+        agreementText.append(result);
+        agreementText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+        agreementText.setTextColor(0xff666666);
         double margin = 0.04*w;
         LayoutParams mParams = new LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT);
         mParams.setMargins((int)margin, (int)margin, (int)margin, 0);
-        sl.addView(mContext,mParams);
+        sl.addView(agreementText,mParams);
         
         //关闭按钮界面
         LinearLayout closePageLayout = new LinearLayout(context);
