@@ -22,7 +22,7 @@ public class ViewHolder extends RecyclerView.ViewHolder {
     }
 
     public ViewHolder setText(int viewId, String text) {
-        TextView tv = (TextView) itemView.findViewById(viewId);
+        TextView tv = itemView.findViewById(viewId);
         tv.setText(text);
         return this;
     }
